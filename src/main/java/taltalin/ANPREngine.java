@@ -63,11 +63,11 @@ public class ANPREngine {
 
     public native int GetRotateAngle();
 
-    public native void SetRotateAngle(int _rotateAngle);
+    public native void SetRotateAngle(int rotateAngle);
 
     public native int GetDeviationAngle();
 
-    public native void SetDeviationAngle(int _fDeviationAngle);
+    public native void SetDeviationAngle(int deviationAngle);
 
     public native int GetPlatePresenceTime();
 
@@ -77,5 +77,5 @@ public class ANPREngine {
 
     public native void SetFps(int value);
 
-    public native void SetMaskImage(BufferedImage _maskImage);
+    public native void SetMaskImage(BufferedImage maskImage);
 }
